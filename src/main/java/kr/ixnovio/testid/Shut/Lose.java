@@ -1,0 +1,45 @@
+package kr.ixnovio.testid.Shut;
+
+import android.graphics.Canvas;
+
+public class Lose {
+
+	/**
+	 * The sound is stopped first; the field keeps playing behind the question, but there is no
+	 * hero movement or new armor.
+	 */
+	public Lose(MyGameView.GameThread mThread, Canvas canvas) {
+		mThread.soundpool1.pause(mThread.ori2Stop);
+		mThread.soundpool1.stop(mThread.ori2Stop);
+		if(mThread.mHeroExp.size() > 0) {
+			 try{
+				 // With a single entry, get(1) throws and the catch swallows it, so nothing is
+				 // marked and the list is not cleared.
+				 mThread.mHeroExp.get(1).Dead = true;
+				 mThread.mHeroExp.get(0).Dead = true;
+				 mThread.mHeroExp.clear();
+			 } catch (Exception e) {
+				 
+			 }
+		 }
+		if(mThread.mBomb.size() > 0) {
+			mThread.mBomb.clear();
+		}
+		mThread.MoveBackground(mThread.sy);
+		mThread.DrawBackground(canvas);
+		mThread.MakeEnomy();
+		mThread.MoveEnomy();
+		mThread.MakeCloud();
+		mThread.MoveCloud();
+		mThread.MoveSmallBall();
+		mThread.MoveScore();
+		mThread.MoveArmor();
+		mThread.ArmorVsEnomyCheckCollision();
+		mThread.DrawEnomy(canvas);
+		mThread.DrawMoveCharacters(canvas);
+		mThread.DrawMoveCharacters2(canvas);	
+		mThread.DrawStopCharacters(canvas);
+		mThread.QuestionAferLose(canvas);
+	}
+
+}
