@@ -31,9 +31,9 @@ public class Background {
 
 
 			for (int i = 0; i < 2; i++) {
-				// This relies on the second background's resource id being back0 plus one.
+				// This relies on the second background's resource id being b0 plus one.
 				Back[i] = BitmapFactory.decodeResource(
-						mContext.getResources(), R.drawable.back0 + i);
+						mContext.getResources(), R.drawable.b0 + i);
 				Back[i] = Bitmap.createScaledBitmap(Back[i], width, height, true);
 			}
 			

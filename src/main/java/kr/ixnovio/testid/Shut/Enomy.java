@@ -49,7 +49,7 @@ public class Enomy {
 
 		// 적군의 이미지를 불러오기
 		for(int i =0;i<3;i++){
-			Enomy[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.enomy1+i);
+			Enomy[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.enomy0+i);
 			Enomy[i] = Bitmap.createScaledBitmap(Enomy[i], Enomy_Rad*2, Enomy_Rad*2, false);
 		}
 

@@ -29,7 +29,7 @@ public class HeroEngine {
 		Yposition = HeroYposition;
 		
 		for(int i =0;i<3;i++){
-			HeroEngine[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.heroengine1+i);
+			HeroEngine[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.heroengine0+i);
 			HeroEngine[i] = Bitmap.createScaledBitmap(HeroEngine[i], height*30/1000, height*30/1000, true);
 		}
 

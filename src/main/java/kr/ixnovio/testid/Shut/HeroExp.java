@@ -35,7 +35,7 @@ public class HeroExp {
 		this.HeroCnt = HeroCnt;
 		
 		for(int i =0;i<3;i++){
-			Exp[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.heroexp1+i);
+			Exp[i] = BitmapFactory.decodeResource(context.getResources(),R.drawable.exp0+i);
 			Exp[i] = Bitmap.createScaledBitmap(Exp[i],height*10/1000+i*20*height/1000,height*10/1000+i*20*height/1000, true);
 		}
 

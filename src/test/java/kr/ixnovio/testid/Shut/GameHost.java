@@ -1,0 +1,218 @@
+package kr.ixnovio.testid.Shut;
+
+import static org.junit.Assert.fail;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/**
+ * Does the device's part that Robolectric leaves out, and no more: sounds for MediaPlayer, a
+ * Bitmap-backed canvas behind the game view's SurfaceHolder, the surface's creation and end, and
+ * frames let through one at a time so that tests can count them.
+ */
+public class GameHost {
+	final MainActivity activity;
+	final MyGameView view;
+	final Surface.Holder holder;
+	private Throwable crash;
+
+	/** Launches MainActivity as the launcher does; the surface is not created yet. */
+	GameHost() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		view = activity.mGameView;
+		holder = (Surface.Holder) view.getHolder();
+	}
+
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
+	}
+
+	MyGameView.GameThread game() {
+		return view.mThread;
+	}
+
+	void surfaceCreated() {
+		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+			callback.surfaceCreated(holder);
+		}
+	}
+
+	void surfaceDestroyed() {
+		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+			callback.surfaceDestroyed(holder);
+		}
+		settle();
+	}
+
+	/** Lets n frames through; each ends when its thread is back at lockCanvas, paused or ended. */
+	void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			synchronized (holder) {
+				holder.permits++;
+				holder.notifyAll();
+			}
+			settle();
+		}
+	}
+
+	/** Runs frames until the game is in the state, at most max of them; returns how many ran. */
+	int framesUntil(int state, int max) {
+		for (int i = 1; i <= max; i++) {
+			frames(1);
+			if (game().gameState == state) {
+				return i;
+			}
+		}
+		throw new AssertionError("state " + state + " not reached; still in " + game().gameState);
+	}
+
+	/** Waits until every game thread is idle: the current one at lockCanvas or paused, old ones ended. */
+	private void settle() {
+		long end = System.currentTimeMillis() + 20000;
+		synchronized (holder) {
+			while (!idle()) {
+				if (crash != null) {
+					throw new AssertionError("the game thread died", crash);
+				}
+				if (System.currentTimeMillis() > end) {
+					fail("the game thread did not come back to lockCanvas");
+				}
+				try {
+					holder.wait(5);
+				} catch (InterruptedException e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
+	}
+
+	private boolean idle() {
+		MyGameView.GameThread current = game();
+		for (Thread thread : holder.threads) {
+			if (thread != current && thread.getState() != Thread.State.TERMINATED) {
+				return false;
+			}
+		}
+		// A paused thread waits on itself and takes no permit until it is resumed.
+		Thread.State state = current.getState();
+		return holder.permits == 0 && holder.waiting == current || state == Thread.State.WAITING
+				|| state == Thread.State.TERMINATED || state == Thread.State.NEW;
+	}
+
+	/** A tap that goes down at one point and up at another, as a finger does. */
+	void touch(int downX, int downY, int upX, int upY) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, downX, downY, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, upX, upY, 0));
+	}
+
+	void tap(int x, int y) {
+		touch(x, y, x, y);
+	}
+
+	/** Texts drawn in the last frame. */
+	List<String> shown() {
+		synchronized (holder) {
+			return new ArrayList<>(holder.shown);
+		}
+	}
+
+	void saveScreen(String path) throws IOException {
+		try (FileOutputStream out = new FileOutputStream(path)) {
+			holder.screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
+	/** Ends the running game thread, as leaving the app does. */
+	void close() {
+		game().StopThread();
+		settle();
+		Thread.setDefaultUncaughtExceptionHandler(null);
+	}
+
+	/** The game view's surface: its holder hands out a canvas on a screen-sized bitmap. */
+	@Implements(SurfaceView.class)
+	public static class Surface extends ShadowSurfaceView {
+		private final Holder holder = new Holder();
+
+		@Implementation
+		@Override
+		protected SurfaceHolder getHolder() {
+			return holder;
+		}
+
+		static class Holder extends FakeSurfaceHolder {
+			final List<Thread> threads = new ArrayList<>();
+			int permits;
+			Thread waiting;
+			List<String> shown = new ArrayList<>();
+			final List<String> drawing = new ArrayList<>();
+			Bitmap screen;
+			private Canvas canvas;
+			private Canvas spare;
+
+			/** Waits for a frame's permit; a thread that StopThread ended gets a spare canvas at once. */
+			@Override
+			public synchronized Canvas lockCanvas() {
+				MyGameView.GameThread thread = (MyGameView.GameThread) Thread.currentThread();
+				if (!threads.contains(thread)) {
+					threads.add(thread);
+				}
+				if (canvas == null) {
+					DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+					screen = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+					canvas = new Canvas(screen) {
+						@Override
+						public void drawText(String text, float x, float y, Paint paint) {
+							drawing.add(text);
+							super.drawText(text, x, y, paint);
+						}
+					};
+					spare = new Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888));
+				}
+				waiting = thread;
+				notifyAll();
+				try {
+					while (permits == 0 && thread.canRun) {
+						wait(5);
+					}
+				} catch (InterruptedException e) {
+					throw new AssertionError(e);
+				} finally {
+					waiting = null;
+				}
+				if (!thread.canRun) {
+					return spare;
+				}
+				permits--;
+				drawing.clear();
+				return canvas;
+			}
+
+			@Override
+			public synchronized void unlockCanvasAndPost(Canvas posted) {
+				if (posted == canvas) {
+					shown = new ArrayList<>(drawing);
+				}
+				notifyAll();
+			}
+		}
+	}
+}
