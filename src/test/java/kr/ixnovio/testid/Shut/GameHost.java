@@ -41,6 +41,27 @@ public class GameHost {
 		holder = (Surface.Holder) view.getHolder();
 	}
 
+	/** A returning player at the main menu. */
+	static GameHost atMainMenu() {
+		prefs().edit().putBoolean("tutorialcomplete", true).commit();
+		GameHost host = new GameHost();
+		host.surfaceCreated();
+		host.framesUntil(host.game().Main1, 200);
+		return host;
+	}
+
+	/** Start Game, a steering choice and Skip, as a player goes from the main menu into play. */
+	static GameHost playing(boolean bySensor) {
+		GameHost host = atMainMenu();
+		host.tap(240, 320);
+		host.frames(1);
+		host.tap(240, bySensor ? 320 : 450);
+		host.frames(1);
+		host.tap(400, 760);
+		host.frames(1);
+		return host;
+	}
+
 	static SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("pref", 0);
 	}
