@@ -829,7 +829,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 				mThread.StopThread();
 	        	mThread=null;
 	        	mThread = new GameThread(mHolder, mContext);
-	    		gameState = PlayingGame;
+	    		mThread.gameState = PlayingGame;
 	    		mThread.start();
             }
             else if(sharedPref.getInt("totalscore", 0) >= 5000){
@@ -845,7 +845,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 				sharedEditor.commit();
 	        	mThread=null;
 	        	mThread = new GameThread(mHolder, mContext);
-	    		gameState = PlayingGame;
+	    		mThread.gameState = PlayingGame;
 	    		mThread.start();
             }
             else{
@@ -861,7 +861,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 			mThread.StopThread();
 			mThread=null;
 			mThread = new GameThread(mHolder, mContext);
-    		gameState = Main1;
+    		mThread.gameState = Main1;
 			mThread.start();
 		}
 		
@@ -1088,7 +1088,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
     			stage>=11 && stage<21 ? TRIPLE_GUN:stage>=21 && stage<41 ? Four_GUN:stage>=41 && stage<61 ? Five_GUN:Five_GUN;
     		// Built only for what its constructor does. The object is not kept.
     		new MakeArmor(ShootingType, SINGLE_GUN, DOUBLE_GUN, TRIPLE_GUN, Four_GUN, Five_GUN,
-    				ShootingLoop, ShootingSpeed_Upgrade, mContext, mThread, width, height);
+    				ShootingLoop, ShootingSpeed_Upgrade, mContext, this, width, height);
     	}
     	
     	public void MoveArmor(){
@@ -1564,7 +1564,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 						else{
 							// Every state other than PlayingGame is handed to ElsClas, built anew
 							// each frame with the current canvas.
-							new ElsClas(mThread, canvas, Nalja, height, width, sharedPref, sharedEditor, mStageXposition, BombCountNumXposition);
+							new ElsClas(this, canvas, Nalja, height, width, sharedPref, sharedEditor, mStageXposition, BombCountNumXposition);
 						}
 					} // end synchronized 
 				} // end try

@@ -109,10 +109,7 @@ public class GameHost {
 	private void settle() {
 		long end = System.currentTimeMillis() + 20000;
 		synchronized (holder) {
-			while (!idle()) {
-				if (crash != null) {
-					throw new AssertionError("the game thread died", crash);
-				}
+			while (!idle() && crash == null) {
 				if (System.currentTimeMillis() > end) {
 					fail("the game thread did not come back to lockCanvas");
 				}
@@ -123,6 +120,9 @@ public class GameHost {
 				}
 			}
 		}
+		if (crash != null) {
+			throw new AssertionError("the game thread died", crash);
+		}
 	}
 
 	private boolean idle() {
@@ -132,10 +132,12 @@ public class GameHost {
 				return false;
 			}
 		}
-		// A paused thread waits on itself and takes no permit until it is resumed.
 		Thread.State state = current.getState();
-		return holder.permits == 0 && holder.waiting == current || state == Thread.State.WAITING
-				|| state == Thread.State.TERMINATED || state == Thread.State.NEW;
+		if (state == Thread.State.NEW || state == Thread.State.TERMINATED) {
+			return true;
+		}
+		// A paused thread waits on itself and takes no permit until it is resumed.
+		return current.canRun && (holder.permits == 0 && holder.waiting == current || state == Thread.State.WAITING);
 	}
 
 	/** A tap that goes down at one point and up at another, as a finger does. */
