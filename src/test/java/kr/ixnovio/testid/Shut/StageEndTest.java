@@ -1,6 +1,7 @@
 package kr.ixnovio.testid.Shut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,7 @@ public class StageEndTest {
 		host.tap(350, 400);
 		host.tap(240, 500);
 		assertEquals(game.PlayingGame, game.gameState);
-		assertEquals(null, shadowOf(host.activity).getNextStartedActivity());
+		assertNull(shadowOf(host.activity).getNextStartedActivity());
 	}
 
 	@Test
