@@ -63,28 +63,29 @@ public class Background {
 			backLoop++;
 
 			
-			// Both tiles move down the same amount and jump back to one screen above once they
-			// reach the bottom. 1920 high moves 7 px a call, 800 high moves 4.
+			// Both tiles move down the same amount and go back up two screens once they reach the
+			// bottom, keeping the overshoot so that no seam opens between them. 1920 high moves
+			// 7 px a call, 800 high moves 4.
 			if(height >= 1000){
 				
 				Yposition[0] += (height*4/1000);
 				if (Yposition[0] >= height) {
-					Yposition[0] = height*(-1);
+					Yposition[0] -= height*2;
 				}
 				Yposition[1] += (height*4/1000);
 				if (Yposition[1] >= height*1) {
-					Yposition[1] = height*(-1);
+					Yposition[1] -= height*2;
 				}
 				
 			}else{
 				
 				Yposition[0] += (height*5/1000);
 				if (Yposition[0] >= height) {
-					Yposition[0] = height*(-1);
+					Yposition[0] -= height*2;
 				}
 				Yposition[1] += (height*5/1000);
 				if (Yposition[1] >= height*1) {
-					Yposition[1] = height*(-1);
+					Yposition[1] -= height*2;
 				}
 				
 				

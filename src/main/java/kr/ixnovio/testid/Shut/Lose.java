@@ -13,10 +13,7 @@ public class Lose {
 		mThread.soundpool1.stop(mThread.ori2Stop);
 		if(mThread.mHeroExp.size() > 0) {
 			 try{
-				 // With a single entry, get(1) throws and the catch swallows it, so nothing is
-				 // marked and the list is not cleared.
-				 mThread.mHeroExp.get(1).Dead = true;
-				 mThread.mHeroExp.get(0).Dead = true;
+				 for(HeroExp exp : mThread.mHeroExp) exp.Dead = true;
 				 mThread.mHeroExp.clear();
 			 } catch (Exception e) {
 				 

@@ -93,6 +93,8 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 			mThread.start();
 		}
 		catch(Exception e){
+			// The stopped thread is first taken out of play, so reloading for a new surface is free.
+			mThread.gameState = mThread.Main1;
 			LoadGame();// 스레드가 이미 시작된 경우 새 스레드로 다시 시작
 		}
 		
@@ -109,6 +111,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	public void StopGame() {
+		mThread.player.pause();
 		mThread.StopThread();
 	}
 
@@ -343,12 +346,12 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 						// 드래그한 방향과 거리로 전용기 속도를 정함
 						if(HowToMove == TOUCH_MOVE){
 							// Speed is the drag distance divided by 30 and truncated. For example,
-							// a 300 px drag to the right gives 10, which is cut to 6. Drags
-							// shorter than 30 px give 0.
+							// a 300 px drag to the right gives 10, which is cut to 6, and to the
+							// left -10, cut to -6. Drags shorter than 30 px give 0.
 							mThread.sx = -(TouchDownX - TouchUpX)/30;
-							mThread.sx = mThread.sx > 6 ? 6:mThread.sx;
+							mThread.sx = mThread.sx > 6 ? 6:mThread.sx < -6 ? -6:mThread.sx;
 							mThread.sy = -(TouchDownY - TouchUpY)/30;
-							mThread.sy = mThread.sy > 6 ? 6:mThread.sy;
+							mThread.sy = mThread.sy > 6 ? 6:mThread.sy < -6 ? -6:mThread.sy;
 						}
 					}
 					if(mThread.mHero.size() > 0 && mThread.mHero.get(0).Hero_Dead != true &&
@@ -710,7 +713,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 		int HeroXposition;
 		int HeroYposition;
 
-		MediaPlayer player=new MediaPlayer();
+		MediaPlayer player;
 		
 		int totalScore=0;
 		int stage=1;
@@ -1461,10 +1464,12 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
     	@Override
 		public void run() {
 			while( canRun ){
-				// lockCanvas() can return null when no surface is available. The finally block
-				// posts the canvas only when one was obtained, even if the frame throws.
+				// lockCanvas() can return null when no surface is available. Such a frame is skipped,
+				// and the finally block posts the canvas only when one was obtained, even if the
+				// frame throws.
 				Canvas canvas = mHolder.lockCanvas();
 				try{
+					if(canvas == null) continue;
 					// The whole frame runs under the mHolder lock, and every touch handler changes
 					// state under the same lock, so a touch lands between frames, never halfway
 					// through one.

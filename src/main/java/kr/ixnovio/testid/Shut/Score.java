@@ -73,9 +73,9 @@ public class Score {
 		//화면 밖을 나가거나 일정시간이 지나면 함수 종료
 		if (Score_Yposition < 0||lifetime==5)
 		{
-			// The entries in imgScore are the same Bitmap objects as the ones in fonts, so both
-			// arrays are recycled and cleared before the score is marked dead.
-			for(int i=0;i<imgScore.length;i++) {
+			// The L filled entries in imgScore are the same Bitmap objects as the ones in fonts, so
+			// both arrays are recycled and cleared before the score is marked dead.
+			for(int i=0;i<L;i++) {
 				imgScore[i].recycle();
 				imgScore[i] = null;
 			}

@@ -47,7 +47,7 @@ public class Tutorial{
 
 		} else if (mThread.TutorialStep == mThread.MoveRight) {
 			tutorialPaint.setColor(Color.RED);
-			int tutorialTitleLength3 = (int) tutorialPaint.measureText("Moving to the right");
+			int tutorialTitleLength3 = (int) tutorialPaint.measureText("Moving to the right,");
 			canvas.drawText("Moving to the right,", (mScreenHeight / 2 - tutorialTitleLength3 / 2), mScreenWidth * 400 / 1000, tutorialPaint);
 
 			tutorialTitleLength3 = (int) tutorialPaint.measureText("tilting the your device to the right.");

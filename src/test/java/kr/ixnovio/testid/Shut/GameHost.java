@@ -189,9 +189,8 @@ public class GameHost {
 			final List<String> drawing = new ArrayList<>();
 			Bitmap screen;
 			private Canvas canvas;
-			private Canvas spare;
 
-			/** Waits for a frame's permit; a thread that StopThread ended gets a spare canvas at once. */
+			/** Waits for a frame's permit; a thread that StopThread ended gets no canvas, as after surfaceDestroyed. */
 			@Override
 			public synchronized Canvas lockCanvas() {
 				MyGameView.GameThread thread = (MyGameView.GameThread) Thread.currentThread();
@@ -208,7 +207,6 @@ public class GameHost {
 							super.drawText(text, x, y, paint);
 						}
 					};
-					spare = new Canvas(Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888));
 				}
 				waiting = thread;
 				notifyAll();
@@ -222,7 +220,7 @@ public class GameHost {
 					waiting = null;
 				}
 				if (!thread.canRun) {
-					return spare;
+					return null;
 				}
 				permits--;
 				drawing.clear();

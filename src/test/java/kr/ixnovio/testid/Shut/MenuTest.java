@@ -105,8 +105,9 @@ public class MenuTest {
 	}
 
 	@Test
-	public void aNewSurfaceLoadsTheGameAgain() {
-		host = GameHost.atMainMenu();
+	public void aNewSurfaceLoadsTheGameAgainForFree() {
+		GameHost.prefs().edit().putInt("totalscore", 3000).commit();
+		host = GameHost.playing(false);
 		MyGameView.GameThread first = host.game();
 		host.surfaceDestroyed();
 		assertEquals(Thread.State.TERMINATED, first.getState());
@@ -114,5 +115,6 @@ public class MenuTest {
 		host.frames(1);
 		assertNotSame(first, host.game());
 		assertEquals(host.game().PlayingGame, host.game().gameState);
+		assertEquals(3000, GameHost.prefs().getInt("totalscore", 0));
 	}
 }

@@ -155,6 +155,10 @@ public class PlayTest {
 		assertEquals(x + 3, fighter.Hero_Xposition);
 		host.touch(100, 400, 400, 400);
 		assertEquals(6, game.sx);
+		host.touch(400, 400, 100, 100);
+		assertEquals(-6, game.sx);
+		assertEquals(-6, game.sy);
+		host.touch(100, 400, 400, 400);
 		host.frames(60);
 		assertEquals(host.view.width - fighter.imgHero.getWidth() / 2, fighter.Hero_Xposition);
 	}
