@@ -36,16 +36,16 @@ public class CheckDate {
 			textWidth = (int)paint.measureText(text);
 			canvas.drawText(text, mDisplayWidth / 2 - (textWidth / 2),	mDisplayHeight * 580/1000, paint);
 			
-			int ConvertNumber = 0;
+			int ShowClickHere = 0;
 			// The prompt blinks: it shows on loop values 10 to 19 of every 20 and is hidden on 0
 			// to 9.
 			if (mThread.loop%20/10 == 1) {
-				ConvertNumber = 1;
+				ShowClickHere = 1;
 			} else {
-				ConvertNumber = 0;
+				ShowClickHere = 0;
 			}
 
-			if(ConvertNumber == 1){
+			if(ShowClickHere == 1){
 				paint.setColor(Color.RED);
 				text = "Click here!";
 				textWidth = (int)paint.measureText(text);

@@ -20,16 +20,16 @@ public class InfoCompany {
 		paint.setTextSize(mCanvasHeight * 45/1000);
 		paint.setFakeBoldText(true); 
 		// cycle the title colour every 10 frames
-		int test = (mThread.loop % 70) / 10;
+		int colorIndex = (mThread.loop % 70) / 10;
 		// For a non-negative loop, (loop % 70) / 10 is 0..6, so exactly one branch sets the
 		// colour.
-		if(test == 0){paint.setColor(Color.rgb(255, 0, 0));}
-		else if(test == 1) {paint.setColor(Color.rgb(237, 184, 106));}
-		else if(test == 2) {paint.setColor(Color.rgb(255, 255, 0));}
-		else if(test == 3) {paint.setColor(Color.rgb(0, 128, 0));}
-		else if(test == 4) {paint.setColor(Color.rgb(0, 0, 255));}
-		else if(test == 5) {paint.setColor(Color.rgb(0, 64, 128));}
-		else if(test == 6) {paint.setColor(Color.rgb(128, 0, 255));}
+		if(colorIndex == 0){paint.setColor(Color.rgb(255, 0, 0));}
+		else if(colorIndex == 1) {paint.setColor(Color.rgb(237, 184, 106));}
+		else if(colorIndex == 2) {paint.setColor(Color.rgb(255, 255, 0));}
+		else if(colorIndex == 3) {paint.setColor(Color.rgb(0, 128, 0));}
+		else if(colorIndex == 4) {paint.setColor(Color.rgb(0, 0, 255));}
+		else if(colorIndex == 5) {paint.setColor(Color.rgb(0, 64, 128));}
+		else if(colorIndex == 6) {paint.setColor(Color.rgb(128, 0, 255));}
 		
 		int width = (int) paint.measureText("Bright Orbit Studio");
 		// x centres the text; y sits 5% of the height above the middle line where "(BOS)" is
@@ -38,14 +38,14 @@ public class InfoCompany {
 		width = (int) paint.measureText("(BOS)");
 		canvas.drawText("(BOS)", mCanvasWidth/2-width/2, mCanvasHeight/2, paint);
 	
-		boolean mTutoriralComplete = mPrefs.getBoolean("tutorialcomplete", false);
+		boolean mTutorialComplete = mPrefs.getBoolean("tutorialcomplete", false);
 
 		// leave the splash screen every 100 frames: main menu if the tutorial is done, else the tutorial
 		if(mThread.loop % 100 == 0) {
-			mThread.gameState = mTutoriralComplete ? mThread.Main1 : mThread.tutorial;
+			mThread.gameState = mTutorialComplete ? mThread.Main1 : mThread.tutorial;
 			// Only the main-menu path restarts the frame counter; the tutorial path keeps loop as
 			// it is.
-			mThread.loop = mTutoriralComplete ? 0 : mThread.loop;
+			mThread.loop = mTutorialComplete ? 0 : mThread.loop;
 		}
 			
 	}

@@ -14,16 +14,16 @@ public class Main1{
 		Paint paint = new Paint();
 		paint.setTextSize(mCanvasHeight * 70/1000);
 		// cycle the title colour every 10 frames
-		int test = (mThread.loop % 70) / 10;
+		int colorIndex = (mThread.loop % 70) / 10;
 		// The range is 0..6 for a non-negative loop, so each of the seven colours shows for 10
 		// frames.
-		if(test == 0){paint.setColor(Color.rgb(255, 0, 0));}
-		else if(test == 1) {paint.setColor(Color.rgb(237, 184, 106));}
-		else if(test == 2) {paint.setColor(Color.rgb(255, 255, 0));}
-		else if(test == 3) {paint.setColor(Color.rgb(0, 128, 0));}
-		else if(test == 4) {paint.setColor(Color.rgb(0, 0, 255));}
-		else if(test == 5) {paint.setColor(Color.rgb(0, 64, 128));}
-		else if(test == 6) {paint.setColor(Color.rgb(128, 0, 255));}
+		if(colorIndex == 0){paint.setColor(Color.rgb(255, 0, 0));}
+		else if(colorIndex == 1) {paint.setColor(Color.rgb(237, 184, 106));}
+		else if(colorIndex == 2) {paint.setColor(Color.rgb(255, 255, 0));}
+		else if(colorIndex == 3) {paint.setColor(Color.rgb(0, 128, 0));}
+		else if(colorIndex == 4) {paint.setColor(Color.rgb(0, 0, 255));}
+		else if(colorIndex == 5) {paint.setColor(Color.rgb(0, 64, 128));}
+		else if(colorIndex == 6) {paint.setColor(Color.rgb(128, 0, 255));}
 		
 		// The background must be drawn before any text or it would cover it.
 		mThread.DrawBackground(canvas);
@@ -52,9 +52,9 @@ public class Main1{
 		
 
 		// blink the contest notice: shown for 30 of every 60 frames
-		int testtt = (mThread.loop % 60) / 10;
-		// testtt is 0..5, so the values 0..2 cover the first half of each 60-frame cycle.
-		if(testtt < 3) {
+		int blinkPhase = (mThread.loop % 60) / 10;
+		// blinkPhase is 0..5, so the values 0..2 cover the first half of each 60-frame cycle.
+		if(blinkPhase < 3) {
 			paint.setTextSize(mCanvasHeight * 35/1000);
 			paint.setColor(Color.YELLOW);
 			width = (int) paint.measureText("\u203b $10,000 prize contest will be");

@@ -1611,11 +1611,11 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 		@Override
 		public void onSensorChanged(SensorEvent event) {
 	        // Orientation values are truncated to whole degrees.
-	        int row = (int) event.values[1];
+	        int roll = (int) event.values[1];
 	        int pitch = (int) event.values[2];
 	        // Tilt moves the fighter only in SENSOR_MOVE mode. Touch mode ignores these events.
 	        if(HowToMove == SENSOR_MOVE){
-	        	new SensorObject(height, sy, sx, mThread, row, pitch);
+	        	new SensorObject(height, sy, sx, mThread, roll, pitch);
 	        }
 		}
 
