@@ -47,13 +47,10 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
     final int TRIPLE_GUN=3;// 전용기의 왼쪽에서 한발, 오른쪽에서 한발, 중앙에서 한발이 나가는 것
     final int Four_GUN=4;// 양 날개의 안쪽과 바깥쪽에서 한발씩 나가는 것
     final int Five_GUN=5;// 양 날개의 안쪽과 바깥쪽에서 한발씩 나가는 것과 전용기의 정 중앙에서 한발 나가는 것
-    int ShootingType=1; 
+    int ShootingType=SINGLE_GUN;
     final int TOUCH_MOVE=0;
     final int SENSOR_MOVE=1;
-    /**
-     * The default 1 equals SENSOR_MOVE.
-     */
-    int HowToMove=1;// 1:틸팅으로 전용기 이동, 0:터치로 전용기 이동
+    int HowToMove=SENSOR_MOVE;// 1:틸팅으로 전용기 이동, 0:터치로 전용기 이동
     int ShootingSpeed_Original=21,ShootingSpeed_Upgrade;
     int width,height;
     
@@ -808,7 +805,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 			// through StopThread or CallMain to unregister.
 			sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
 			SensorManager.SENSOR_DELAY_GAME);
-			ShootingType = sharedPref.getInt("shootingtype", 1);
+			ShootingType = sharedPref.getInt("shootingtype", SINGLE_GUN);
 			SimpleDateFormat dateformat = new SimpleDateFormat ("yyyyMMdd");
 			Date date = new Date(System.currentTimeMillis());
 			// The current date as an eight-digit yyyyMMdd integer, passed on to ElsClas.

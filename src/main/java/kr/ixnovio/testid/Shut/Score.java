@@ -44,7 +44,7 @@ public class Score {
 
 		// 숫자 폰트 이미지는 연속된 리소스 id
 		for(int i=0;i<=1;i++)
-			fonts[i] = BitmapFactory.decodeResource(context.getResources(), 2130837528+i);
+			fonts[i] = BitmapFactory.decodeResource(context.getResources(), R.drawable.f0+i);
 
 		String score = _score + "";
 		L = score.length();

@@ -41,7 +41,7 @@ public class Stage {
 
 		// 숫자 폰트 이미지는 연속된 리소스 id
 		for(int i=0;i<=9;i++)
-			fonts[i] = BitmapFactory.decodeResource(context.getResources(), 2130837528+i);
+			fonts[i] = BitmapFactory.decodeResource(context.getResources(), R.drawable.f0+i);
 
 		String score2 = stage + "";
 		L = score2.length();
