@@ -16,7 +16,7 @@ public class Background {
 
 		int width;
 		int height;
-		public int Xposition = 0;;
+		public int Xposition = 0;
 		public int[] Yposition = new int[2];
 
 		public Background(Context mContext, int mDisplayWidth,
@@ -73,7 +73,7 @@ public class Background {
 					Yposition[0] -= height*2;
 				}
 				Yposition[1] += (height*4/1000);
-				if (Yposition[1] >= height*1) {
+				if (Yposition[1] >= height) {
 					Yposition[1] -= height*2;
 				}
 				
@@ -84,7 +84,7 @@ public class Background {
 					Yposition[0] -= height*2;
 				}
 				Yposition[1] += (height*5/1000);
-				if (Yposition[1] >= height*1) {
+				if (Yposition[1] >= height) {
 					Yposition[1] -= height*2;
 				}
 				

@@ -12,7 +12,7 @@ public class MainActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		mGameView = (MyGameView) findViewById(R.id.mGameView);
+		mGameView = findViewById(R.id.mGameView);
 	}
 
 	// 게임 메뉴: 메뉴 리소스가 없으므로 코드로 만든다. 항목의 id는 목록의 순서

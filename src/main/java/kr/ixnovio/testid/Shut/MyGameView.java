@@ -1002,8 +1002,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
     			// the Lose state.
     			if(mEnomy.get(i).Enomy_Bomb==2){
 					if(HeroCnt > 0){
-						int vibTime = 100; 
-						jindong.vibrate(vibTime);
+						jindong.vibrate(100);
 					}
 					mHero.clear();
 		    		HeroCnt = 0;
@@ -1315,9 +1314,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 									totScore.add(new TotalScore(mContext, width ,height, height * 10/1000,height * 30/1000, totalScore));
 									HeroXposition=x3;// 이 코드는 폭발된 후에 애니메이션이 켜지는 동일 좌표에서 애니메이션 되게 하기 위해 사용
 									HeroYposition=y3;
-									int i = HeroCnt > 0 ? 20:50;// 남은 전용기가 없으면 더 길게 진동
-
-									jindong.vibrate(i);
+									jindong.vibrate(HeroCnt > 0 ? 20:50);// 남은 전용기가 없으면 더 길게 진동
 								}
 						        break EnomyLoop;// 한 번 충돌하면 이번 검사를 끝냄
 							}//end if

@@ -3,7 +3,6 @@ package kr.ixnovio.testid.Shut;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 
 /**
  * A score number drawn as digit bitmaps that rises up the screen and expires on its own.
@@ -33,8 +32,6 @@ public class Score {
 	{
 		imgScore = new Bitmap[3];
 		fonts = new Bitmap[2];
-
-		Canvas canvas = new Canvas();
 
 		Score_Xposition = _x;
 		Score_Yposition = _y;
