@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 the game menu and J16 the surface going and coming back. */
+/** The game menu and the surface going and coming back. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	GameHost host;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-/** J7 to J10: play, steering, the bomb and the self-destruct. */
+/** Play, steering, the bomb and the self-destruct. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	GameHost host;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 to J6: the tutorial, the main menu, the contest page, the steering choice and the story. */
+/** The tutorial, the main menu, the contest page, the steering choice and the story. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	GameHost host;

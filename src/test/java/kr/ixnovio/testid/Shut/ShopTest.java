@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14 the item shop through the billing stand-in, and J2 the contest link. */
+/** The item shop through the billing stand-in, and the contest link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 	GameHost host;

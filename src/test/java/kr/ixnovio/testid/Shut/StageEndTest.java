@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 to J13: winning a stage, the repair centre, and losing. */
+/** Winning a stage, the repair centre, and losing. */
 @RunWith(RobolectricTestRunner.class)
 public class StageEndTest {
 	GameHost host;
